@@ -26,8 +26,10 @@ public class ObjectHolderRegistry {
 		try {
 			for (ModFileScanData.AnnotationData holder : HOLDERS) {
 				Field field = Class.forName(holder.getClassType().getClassName()).getDeclaredField(holder.getMemberName());
+				if (!registry.getRegistrySuperType().isAssignableFrom(field.getType()))
+					continue;
 				Object value = registry.getValue(new ResourceLocation((String) holder.getAnnotationData().get("value")));
-				if (registry.getRegistrySuperType().isAssignableFrom(field.getType()) && value != null)
+				if (value != null)
 					setStaticFinal(field, value);
 			}
 		} catch (ReflectiveOperationException e) {
