@@ -80,7 +80,7 @@ public class TechnobladeFenceBlock extends DreamSmpBlocksModElements.ModElement 
 			// A non-empty list from super wins. Otherwise one item of this block drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

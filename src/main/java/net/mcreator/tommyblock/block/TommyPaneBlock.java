@@ -68,7 +68,7 @@ public class TommyPaneBlock extends DreamSmpBlocksModElements.ModElement {
 			// Empty drops from super fall back to a single item of this block.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

@@ -20,7 +20,7 @@ public class TommyItemGroup extends DreamSmpBlocksModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// DreamBlockBlock.block must be set by the time the client asks for the icon.
-				return new ItemStack(DreamBlockBlock.block, (int) (1));
+				return new ItemStack(DreamBlockBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
